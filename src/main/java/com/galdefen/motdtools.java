@@ -72,15 +72,15 @@ public final class motdtools extends JavaPlugin implements Listener {
 
         // A missing key reads as false, so the normal MOTD is the default.
         if (Objects.equals(config.getBoolean(maintenanceenabled), false)) {
-            // The list needs at least two entries, joined as two MOTD lines.
-            event.setMotd(ChatColor.translateAlternateColorCodes('&', (config.getStringList(motd).get(0) + "\n" + config.getStringList(motd).get(1))));
+            // The first two entries make the MOTD lines.
+            event.setMotd(ChatColor.translateAlternateColorCodes('&', String.join("\n", config.getStringList(motd).stream().limit(2).toList())));
             event.setMaxPlayers(config.getInt(MaxPlayers));
             // Defaults to true when the key is absent, overriding the configured max.
             if (config.getBoolean(OnlyOneMore, true)) {
                 event.setMaxPlayers(Integer.parseInt(NumberPlusOne));
             }
         } else {
-            event.setMotd(ChatColor.translateAlternateColorCodes('&', (config.getStringList(maintenancemotd).get(0) + "\n" + config.getStringList(maintenancemotd).get(1))));
+            event.setMotd(ChatColor.translateAlternateColorCodes('&', String.join("\n", config.getStringList(maintenancemotd).stream().limit(2).toList())));
             event.setMaxPlayers(0);
         }
         return false;

@@ -11,10 +11,14 @@ import org.junit.Test;
 public class motdtoolsTest {
     @Test
     public void pingAndReload() throws Exception {
-        new File("plugins/MOTD-Tools/config.yml").delete();
+        File config = new File("plugins/MOTD-Tools/config.yml");
+        config.delete();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out, true, "UTF-8"));
         ExampleServer.main(new String[0]);
-        assertEquals("\u00a7aMOTD-Tools\n\u00a77Welcome!\n1\n&aReloaded\n", out.toString("UTF-8"));
+        java.nio.file.Files.writeString(config.toPath(), "Config:\n  motd: [a]\nMessages:\n  reload-message: b\n");
+        ExampleServer.main(new String[0]);
+        config.delete();
+        assertEquals("\u00a7aMOTD-Tools\n\u00a77Welcome!\n1\n\u00a7aReloaded\na\n1\nb\n", out.toString("UTF-8"));
     }
 }

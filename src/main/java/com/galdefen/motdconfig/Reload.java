@@ -2,7 +2,6 @@ package com.galdefen.motdconfig;
 
 import com.galdefen.motdtools;
 
-import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -28,10 +27,9 @@ public class Reload implements CommandExecutor {
 
         final String reloaded = "Messages.reload-message";
         final String nopermission = "Messages.no-permission-error";
-        // Console and other non-player senders reload with no permission check, and their message
-        // is sent without & translation.
+        // Console and other non-player senders reload with no permission check.
         if (!(sender instanceof Player)) {
-            Bukkit.getConsoleSender().sendMessage(config.getString(reloaded));
+            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString(reloaded)));
             plugin.reloadConfig();
         } else {
             Player p = (Player) sender;

@@ -25,7 +25,7 @@ public abstract class JavaPlugin implements Plugin {
     private FileConfiguration config;
 
     {
-        ((Map<String, ?>) description.getOrDefault("commands", Map.of())).keySet().forEach(command -> commands.put(command, new PluginCommand()));
+        ((Map<String, ?>) description.get("commands")).keySet().forEach(command -> commands.put(command, new PluginCommand()));
     }
 
     public void onEnable() {
