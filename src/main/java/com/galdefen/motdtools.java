@@ -6,7 +6,6 @@ import java.io.File;
 import java.util.Objects;
 
 import org.bukkit.ChatColor;
-import org.bukkit.command.PluginCommand;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -41,7 +40,7 @@ public final class motdtools extends JavaPlugin implements Listener {
      * requireNonNull fails enabling early if "motdreload" is not declared in plugin.yml.
      */
     private void commandRegister() {
-        ((PluginCommand) Objects.requireNonNull(getCommand("motdreload"))).setExecutor(new Reload(this));
+        Objects.requireNonNull(getCommand("motdreload")).setExecutor(new Reload(this));
     }
 
     public void configInsert() {
