@@ -70,7 +70,7 @@ public final class motdtools extends JavaPlugin implements Listener {
         final String MaxPlayers = "Config.max-players";
 
         // A missing key reads as false, so the normal MOTD is the default.
-        if (Objects.equals(config.getBoolean(maintenanceenabled), false)) {
+        if (!config.getBoolean(maintenanceenabled)) {
             // The first two entries make the MOTD lines.
             event.setMotd(ChatColor.translateAlternateColorCodes('&', String.join("\n", config.getStringList(motd).stream().limit(2).toList())));
             event.setMaxPlayers(config.getInt(MaxPlayers));
