@@ -66,7 +66,7 @@ public final class motdtools extends JavaPlugin implements Listener {
         //max players related strings
         final String OnlyOneMore = "Config.just-one.more";
         // One above the current online count, e.g. 5 online shows a max of 6.
-        final String NumberPlusOne = String.valueOf(this.getServer().getOnlinePlayers().size() + 1);
+        final int NumberPlusOne = this.getServer().getOnlinePlayers().size() + 1;
         final String MaxPlayers = "Config.max-players";
 
         // A missing key reads as false, so the normal MOTD is the default.
@@ -76,7 +76,7 @@ public final class motdtools extends JavaPlugin implements Listener {
             event.setMaxPlayers(config.getInt(MaxPlayers));
             // Defaults to true when the key is absent, overriding the configured max.
             if (config.getBoolean(OnlyOneMore, true)) {
-                event.setMaxPlayers(Integer.parseInt(NumberPlusOne));
+                event.setMaxPlayers(NumberPlusOne);
             }
         } else {
             event.setMotd(ChatColor.translateAlternateColorCodes('&', String.join("\n", config.getStringList(maintenancemotd).stream().limit(2).toList())));
